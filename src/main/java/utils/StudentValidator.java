@@ -2,6 +2,8 @@ package utils;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 public class StudentValidator {
@@ -12,7 +14,7 @@ public class StudentValidator {
         Properties props = new Properties();
         // Relative path, so student.env is looked up in the process working directory.
         try (FileInputStream fis = new FileInputStream("student.env")) {
-            props.load(fis);
+            props.load(new InputStreamReader(fis, StandardCharsets.UTF_8));
         } catch (IOException e) {
             System.err.println("❌ Error: No se encontró el archivo student.env");
             // Exits instead of returning, so callers never receive null.

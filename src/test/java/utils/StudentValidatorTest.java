@@ -25,8 +25,9 @@ public class StudentValidatorTest {
     }
 
     @Test
-    public void rechazaArchivoAusenteOValorVacio() throws Exception {
+    public void rechazaArchivoAusenteValorVacioOPlantilla() throws Exception {
         assertEquals("1:", ejecutar(null));
         assertEquals("1:", ejecutar("STUDENT_NAME=\nSTUDENT_EMAIL=ana@uni.es\n"));
+        assertEquals("1:", ejecutar("STUDENT_NAME=JUAN PÉREZ\nSTUDENT_EMAIL=ana@uni.es\n"));
     }
 }
